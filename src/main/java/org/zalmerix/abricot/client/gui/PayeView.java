@@ -241,13 +241,13 @@ public class PayeView extends JFrame {
 	    }
 
 	    /**
-	     * Opens a MandatView with null arguments on the event thread and ends the JVM when that
-	     * window closes.
+	     * Opens a PayeView with no display groups (empty tables) on the event thread and ends the
+	     * JVM when that window closes.
 	     */
 	    public static void main(String args[]) {
 	        EventQueue.invokeLater(new Runnable() {
 	            public void run() {
-	                org.zalmerix.abricot.client.gui.MandatView dialog = new org.zalmerix.abricot.client.gui.MandatView(new JFrame(), true, null, null, null);
+	                org.zalmerix.abricot.client.gui.PayeView dialog = new org.zalmerix.abricot.client.gui.PayeView(new JFrame(), true, null, null);
 	                dialog.addWindowListener(new WindowAdapter() {
 	                    public void windowClosing(WindowEvent e) {
 	                        System.exit(0);

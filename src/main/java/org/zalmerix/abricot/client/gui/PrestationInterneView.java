@@ -330,7 +330,7 @@ public class PrestationInterneView extends JFrame	 {
 		// The window is built on the event dispatch thread, as Swing requires.
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
-				MandatView dialog = new MandatView(new JFrame(), true, null, null, null);
+				PrestationInterneView dialog = new PrestationInterneView(new JFrame(), true, null, null);
 				dialog.addWindowListener(new WindowAdapter() {
 					public void windowClosing(WindowEvent e) {
 						// Closing the window ends the whole JVM.
