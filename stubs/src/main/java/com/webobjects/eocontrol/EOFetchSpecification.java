@@ -8,7 +8,6 @@ public class EOFetchSpecification {
 	private final String entityName;
 	private final EOQualifier qualifier;
 	private final NSArray sortOrderings;
-	private boolean refreshesRefetchedObjects;
 
 	public EOFetchSpecification(String entityName, EOQualifier qualifier, NSArray sortOrderings) {
 		this.entityName = entityName;
@@ -28,8 +27,10 @@ public class EOFetchSpecification {
 		return sortOrderings;
 	}
 
-	/** The server stand-in hands back its own objects, so a refetch always shows current values. */
+	/**
+	 * Nothing to do: the server stand-in hands back its own objects, so a refetch always shows
+	 * current values.
+	 */
 	public void setRefreshesRefetchedObjects(boolean refreshes) {
-		refreshesRefetchedObjects = refreshes;
 	}
 }
