@@ -350,10 +350,6 @@ public class VisaRejetView extends javax.swing.JFrame {
 		col.setAlignment(SwingConstants.CENTER);
 		myCols.add(col);
 
-		col = new ZEOTableModelColumn(eodDepenses,"brjEtat","ETAT",100);
-		col.setAlignment(SwingConstants.CENTER);
-		myCols.add(col);
-
 		col = new ZEOTableModelColumn(eodDepenses,"typeBordereau.tboLibelle","Type de bordereau",200);
 		col.setAlignment(SwingConstants.LEFT);
 		myCols.add(col);

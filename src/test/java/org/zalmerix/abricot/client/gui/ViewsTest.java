@@ -92,7 +92,7 @@ public class ViewsTest {
 		EOGenericRecord detail9 = eo(null, new EOGenericRecord(), "detailNumero", 9, "detailTtc", new BigDecimal("1"));
 		VisaRejetView view = new VisaRejetView(new JFrame(), true, groupe(type), groupe(bordereau), groupe(detail10, detail9));
 		assertEquals("BORDEREAU DE REJET", ligne(view.getMyEOTableTypeBordereau(), 0));
-		assertEquals("UB1|7|VALIDE|VALIDE|BORDEREAU DE REJET", ligne(view.getMyEOTableDepenses(), 0));
+		assertEquals("UB1|7|VALIDE|BORDEREAU DE REJET", ligne(view.getMyEOTableDepenses(), 0));
 		JTable details = view.getMyEOTableSelection();
 		assertEquals("3|10|RIB|8,00|Dupont", ligne(details, 0));
 		assertEquals(Integer.class, details.getColumnClass(1));

@@ -21,7 +21,7 @@ public class EOVAbricotDepenseAMandater extends _EOVAbricotDepenseAMandater {
 	/**
 	 * Returns the expenses matching exercise, UB, slip type, mois and, when given, user, whose
 	 * organ is in lesOrgans. Any exception, including a null lesOrgans or a row with a null organ,
-	 * returns an empty array. A failure therefore looks the same as no match.
+	 * returns null, so a failure is told apart from no match.
 	 */
 	public static NSArray find(EOEditingContext ec, EOExercice exercice, String ub, String mois, EOTypeBordereau typeBordereau, EOUtilisateur utilisateur, NSArray lesOrgans) {
 		try {
@@ -62,14 +62,14 @@ public class EOVAbricotDepenseAMandater extends _EOVAbricotDepenseAMandater {
 			}
 			return result;
 		} catch (Exception ex) {
-			return new NSArray();
+			return null;
 		}
 
 	}
 
 	/**
 	 * Same as the other find, without the UB and mois conditions. It has the same in-memory organ
-	 * filter and the same empty result on any exception.
+	 * filter and the same null result on any exception.
 	 */
 	public static NSArray find(EOEditingContext ec, EOExercice exercice, EOTypeBordereau typeBordereau, EOUtilisateur utilisateur, NSArray lesOrgans) {
 		try {
@@ -99,7 +99,7 @@ public class EOVAbricotDepenseAMandater extends _EOVAbricotDepenseAMandater {
 			}
 			return result;
 		} catch (Exception ex) {
-			return new NSArray();
+			return null;
 		}
 	}
 

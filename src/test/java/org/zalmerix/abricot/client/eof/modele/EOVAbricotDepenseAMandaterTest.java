@@ -50,14 +50,14 @@ public class EOVAbricotDepenseAMandaterTest {
 	public void findParUbEtMois() {
 		assertEquals("[d2, d1]", comptes(EOVAbricotDepenseAMandater.find(ec, ex, "UB1", "01", paye, null, organs)));
 		assertEquals("[d1]", comptes(EOVAbricotDepenseAMandater.find(ec, ex, "UB1", "01", paye, u1, organs)));
-		assertEquals(0, EOVAbricotDepenseAMandater.find(ec, ex, "UB1", "01", paye, null, null).count());
+		assertNull(EOVAbricotDepenseAMandater.find(ec, ex, "UB1", "01", paye, null, null));
 	}
 
 	@Test
 	public void findParTypeBordereau() {
 		assertEquals("[autreUb, d3, d2, d1]", comptes(EOVAbricotDepenseAMandater.find(ec, ex, paye, null, organs)));
 		assertEquals("[autreUb, d3, d1]", comptes(EOVAbricotDepenseAMandater.find(ec, ex, paye, u1, organs)));
-		assertEquals(0, EOVAbricotDepenseAMandater.find(ec, ex, paye, null, null).count());
+		assertNull(EOVAbricotDepenseAMandater.find(ec, ex, paye, null, null));
 	}
 
 	@Test
