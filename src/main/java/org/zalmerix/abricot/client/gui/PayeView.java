@@ -58,7 +58,7 @@ public class PayeView extends JFrame {
     protected ZEOTableModel myTableModelDepenses;
     
     protected TableSorter myTableSorterUb;
-    protected TableSorter myTableSorterDepensess;
+    protected TableSorter myTableSorterDepenses;
 	
 	private JButton btnCreerBordereau;
 	private JButton btnFermer;
@@ -338,9 +338,9 @@ public class PayeView extends JFrame {
 	        
 	        
 	        myTableModelDepenses = new ZEOTableModel(eodDepenses, myCols);
-	        myTableSorterDepensess = new TableSorter(myTableModelDepenses);
-	        myEOTableDepenses = new ZEOTable(myTableSorterDepensess);
-	        myTableSorterDepensess.setTableHeader(myEOTableDepenses.getTableHeader());
+	        myTableSorterDepenses = new TableSorter(myTableModelDepenses);
+	        myEOTableDepenses = new ZEOTable(myTableSorterDepenses);
+	        myTableSorterDepenses.setTableHeader(myEOTableDepenses.getTableHeader());
 	        myEOTableDepenses.setBackground(CocktailConstantes.COLOR_FOND_NOMENCLATURES);
 	        myEOTableDepenses.setSelectionBackground(CocktailConstantes.COLOR_SELECTED_ROW);
 	        myEOTableDepenses.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
