@@ -116,11 +116,10 @@ public class PayeView extends JFrame {
 	        btnFermer.setText("Fermer");
 	        btnFermer.setToolTipText("Fermer la fenêtre");
 
-	        // Non-editable and non-focusable, so the field acts as a banner. Alignment 0 is
-	        // SwingConstants.CENTER.
+	        // Non-editable and non-focusable, so the field acts as a banner.
 	        tfTitre.setBackground(new Color(153, 153, 153));
 	        tfTitre.setEditable(false);
-	        tfTitre.setHorizontalAlignment(0);
+	        tfTitre.setHorizontalAlignment(SwingConstants.CENTER);
 	        tfTitre.setText("PAYES");
 	        tfTitre.setFocusable(false);
 
@@ -139,7 +138,7 @@ public class PayeView extends JFrame {
 	        viewTableDepenses.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
 	        viewTableDepenses.setLayout(new BorderLayout());
 
-	        lblDepenses.setFont(new Font("Tahoma", 0, 14));
+	        lblDepenses.setFont(new Font("Tahoma", Font.PLAIN, 14));
 	        lblDepenses.setForeground(new Color(0, 51, 255));
 	        lblDepenses.setText("7 Dépenses - 10595,56€");
 

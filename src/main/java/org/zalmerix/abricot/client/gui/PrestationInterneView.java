@@ -187,12 +187,12 @@ public class PrestationInterneView extends JFrame	 {
         viewTableSelection.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableSelection.setLayout(new BorderLayout());
 
-        lblSelection.setFont(new Font("Tahoma", 0, 14));
+        lblSelection.setFont(new Font("Tahoma", Font.PLAIN, 14));
         lblSelection.setForeground(new Color(0, 51, 255));
         lblSelection.setText("7 Dépenses - 10595,56€");
 
         lblDepenses.setBackground(new Color(0, 204, 204));
-        lblDepenses.setFont(new Font("Tahoma", 0, 14));
+        lblDepenses.setFont(new Font("Tahoma", Font.PLAIN, 14));
         lblDepenses.setForeground(new Color(51, 51, 255));
         lblDepenses.setText("7 Dépenses - 10595,56€");
 
@@ -243,7 +243,7 @@ public class PrestationInterneView extends JFrame	 {
                                 .addPreferredGap(LayoutStyle.RELATED, 53, Short.MAX_VALUE)
                                 .add(btnRefresh, GroupLayout.PREFERRED_SIZE, 110, GroupLayout.PREFERRED_SIZE))
                             .add(viewTableDepenses, GroupLayout.DEFAULT_SIZE, 948, Short.MAX_VALUE)
-                            .add(2, layout.createSequentialGroup()
+                            .add(GroupLayout.TRAILING, layout.createSequentialGroup()
                                 .add(btnCleanSelection, GroupLayout.PREFERRED_SIZE, 51, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.RELATED)
                                 .add(btnSelectDepense, GroupLayout.PREFERRED_SIZE, 98, GroupLayout.PREFERRED_SIZE)
