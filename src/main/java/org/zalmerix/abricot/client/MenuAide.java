@@ -19,7 +19,7 @@ public class MenuAide extends JMenu {
 
 	public ApplicationClient NSApp;
 	
-    //  Membres protégés */
+    // Membres protégés
     protected JMenuItem itemVersion;
     protected JMenuItem itemLogs;
     

@@ -246,7 +246,7 @@ public class PayeView extends JFrame {
 	    public static void main(String args[]) {
 	        EventQueue.invokeLater(new Runnable() {
 	            public void run() {
-	                org.zalmerix.abricot.client.gui.PayeView dialog = new org.zalmerix.abricot.client.gui.PayeView(new JFrame(), true, null, null);
+	                PayeView dialog = new PayeView(new JFrame(), true, null, null);
 	                dialog.addWindowListener(new WindowAdapter() {
 	                    public void windowClosing(WindowEvent e) {
 	                        System.exit(0);
@@ -265,7 +265,6 @@ public class PayeView extends JFrame {
 	        
 	        //UB en attente 
 	        Vector myCols = new Vector();
-	        myCols = new Vector();
 	        // The second argument is the key read from each object in eodUb, the third is the
 	        // header text, and the last is the column width. Columns appear in the order they are
 	        // added to myCols.

@@ -41,7 +41,7 @@ import org.jdesktop.layout.LayoutStyle;
  * the current selection, each in its own sortable table. Actions are attached from outside through
  * the getters.
  */
-public class VisaRejetView extends javax.swing.JFrame {
+public class VisaRejetView extends JFrame {
 
 	/**
 	 * Required because JFrame is Serializable.

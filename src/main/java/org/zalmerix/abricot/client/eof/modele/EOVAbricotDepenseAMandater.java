@@ -55,8 +55,8 @@ public class EOVAbricotDepenseAMandater extends _EOVAbricotDepenseAMandater {
 			for (int i = 0; i < depenses.count(); i++) {
 				tmpOrgan = ((EOVAbricotDepenseAMandater) depenses.objectAtIndex(i)).organ();
 				for (int j = 0; j < lesOrgans.count(); j++) {
-					if (tmpOrgan.equals((EOOrgan) lesOrgans.objectAtIndex(j))) {
-						result.addObject((EOVAbricotDepenseAMandater) depenses.objectAtIndex(i));
+					if (tmpOrgan.equals(lesOrgans.objectAtIndex(j))) {
+						result.addObject(depenses.objectAtIndex(i));
 					}
 				}
 			}
@@ -92,8 +92,8 @@ public class EOVAbricotDepenseAMandater extends _EOVAbricotDepenseAMandater {
 			for (int i = 0; i < depenses.count(); i++) {
 				tmpOrgan = ((EOVAbricotDepenseAMandater) depenses.objectAtIndex(i)).organ();
 				for (int j = 0; j < lesOrgans.count(); j++) {
-					if (tmpOrgan.equals((EOOrgan) lesOrgans.objectAtIndex(j))) {
-						result.addObject((EOVAbricotDepenseAMandater) depenses.objectAtIndex(i));
+					if (tmpOrgan.equals(lesOrgans.objectAtIndex(j))) {
+						result.addObject(depenses.objectAtIndex(i));
 					}
 				}
 			}
